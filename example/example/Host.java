@@ -38,8 +38,11 @@ public final class Host {
 
     public static class_1799 stack(String hand) {
         class_1799 stack = new class_1799();
-        String[] damage = (hand.equals("empty") ? "0/0" : hand.replace("+mending", "")).split("/");
-        stack.count = hand.equals("empty") ? 0 : 1;
+        if (hand.equals("empty")) {
+            stack.count = 0;
+            return stack;
+        }
+        String[] damage = hand.replace("+mending", "").split("/");
         stack.damage = Integer.parseInt(damage[0]);
         stack.maxDamage = Integer.parseInt(damage[1]);
         if (hand.endsWith("+mending")) stack.components.put(class_9334.field_49633, new class_9304(Set.of(new class_9304.Entry(class_1893.field_9101))));

@@ -107,7 +107,7 @@ public final class MendingLogic {
             points = (int)(4.5D * level * level - 162.5D * level + 2220.0D);
         }
         // Progress within the current level
-        points += Math.round(player.field_7510 * (float) player.method_7349());
+        points += Math.round(player.field_7510 * player.method_7349());
         return points;
     }
 }
